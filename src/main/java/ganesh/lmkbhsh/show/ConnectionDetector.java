@@ -1,0 +1,23 @@
+package ganesh.lmkbhsh.show;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the device is connected, from ConnectivityManager's active network.
+ */
+public class ConnectionDetector {
+	
+	private Context context;
+	
+	public ConnectionDetector(Context context) {
+		this.context = context;
+	}
+	
+	public boolean isConnectingToInternet() {
+		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = connectivity.getActiveNetworkInfo();
+		return info != null && info.isConnected();
+	}
+}

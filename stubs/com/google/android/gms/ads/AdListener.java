@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK, which no registry serves: no ad ever loads, so onAdLoaded is never called.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	
+	public void onAdLoaded() {
+	}
+}
