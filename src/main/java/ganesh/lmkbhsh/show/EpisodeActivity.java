@@ -32,6 +32,7 @@ public class EpisodeActivity extends Activity {
 			episodes.add(rows.getString(0));
 		}
 		rows.close();
+		db.close();
 		
 		list = (ListView)findViewById(R.id.listepisode);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, episodes));

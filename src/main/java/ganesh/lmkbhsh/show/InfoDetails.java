@@ -70,6 +70,8 @@ public class InfoDetails extends Activity {
 		 String t3=totalrows.getString(5);
 		 String t4=totalrows.getString(6);
 		 String kbhsh=totalrows.getString(7);			
+		 totalrows.close();
+		 db1.close();
 		
 		th1.setText(""+t1);
 		th2.setText(""+t2);

@@ -314,15 +314,19 @@ public class MainActivity extends Activity{
 			interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 			AdRequest adRequest = new AdRequest.Builder().build();
 			interstitial.loadAd(adRequest);
-		    finish();
-		    // The ad loads asynchronously, and this listener shows it only from onAdLoaded. By the
-		    // time that fires, finish() has already been called on this activity.
+		    // The ad loads asynchronously, and this listener shows it from onAdLoaded. The activity
+		    // finishes only once the ad is closed or fails to load, so it is still there to show it.
 		    interstitial.setAdListener(new AdListener() { 
 				public void onAdLoaded() { 
 					displayInterstitial();
 				}
+				public void onAdClosed() {
+					finish();
+				}
+				public void onAdFailedToLoad(int errorCode) {
+					finish();
+				}
 			});
-		    super.onBackPressed();
 		}
 		
 	protected void onStart()

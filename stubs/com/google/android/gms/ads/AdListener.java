@@ -1,8 +1,14 @@
-// Stand-in for the ad SDK, which no registry serves: no ad ever loads, so onAdLoaded is never called.
+// Stand-in for the ad SDK, which no registry serves: no ad ever loads, so onAdLoaded and onAdClosed are never called.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 	
 	public void onAdLoaded() {
+	}
+	
+	public void onAdClosed() {
+	}
+	
+	public void onAdFailedToLoad(int errorCode) {
 	}
 }
