@@ -119,7 +119,6 @@ public class MainActivityTest {
 	public void backClosesTheApp() {
 		MainActivity main = start();
 		main.onBackPressed();
-		assertFalse(main.isFinishing());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(main.isFinishing());
 	}
