@@ -1,7 +1,6 @@
 package ganesh.lmkbhsh.show;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -30,8 +29,7 @@ public class InfoDetails extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_info_details);
 		cd = new ConnectionDetector(getApplicationContext());
-		Intent intent1=getIntent();
-		episode=intent1.getStringExtra("episode");
+		episode=getIntent().getStringExtra("episode");
 		
 		title=(TextView)findViewById(R.id.title);
 		info=(TextView)findViewById(R.id.info);
@@ -56,28 +54,28 @@ public class InfoDetails extends Activity {
 	}
 	
 	public void updateinfo()
-	{   DBHelper dbhelper1 = new DBHelper(this);
-		 SQLiteDatabase db1 = dbhelper1.getWritableDatabase();
+	{   DBHelper dbhelper = new DBHelper(this);
+		 SQLiteDatabase db = dbhelper.getWritableDatabase();
 		 
 		 // The extra must equal a stored episodename exactly. With duplicates, the first matching
 		 // row is shown. The column indexes below follow the create order in DBHelper.
-		 Cursor totalrows = db1.rawQuery("SELECT * FROM Episode WHERE episodename = ?",new String[]{episode});
-		 totalrows.moveToFirst();
+		 Cursor rows = db.rawQuery("SELECT * FROM Episode WHERE episodename = ?",new String[]{episode});
+		 rows.moveToFirst();
 		 
-		 String ifo=totalrows.getString(2);
-		 String t1=totalrows.getString(3);
-		 String t2=totalrows.getString(4);
-		 String t3=totalrows.getString(5);
-		 String t4=totalrows.getString(6);
-		 String kbhsh=totalrows.getString(7);			
-		 totalrows.close();
-		 db1.close();
+		 String information=rows.getString(2);
+		 String t1=rows.getString(3);
+		 String t2=rows.getString(4);
+		 String t3=rows.getString(5);
+		 String t4=rows.getString(6);
+		 String kbhsh=rows.getString(7);			
+		 rows.close();
+		 db.close();
 		
 		th1.setText(""+t1);
 		th2.setText(""+t2);
 		th3.setText(""+t3);
 		th4.setText(""+t4);
-		info.setText(""+ifo);
+		info.setText(""+information);
 		moment.setText(""+kbhsh);
 		
 	}
