@@ -44,7 +44,7 @@ public class InfoDetails extends Activity {
 		updateinfo();
 	}
 	
-	public int checknetwork1(){
+	public int checknetworksilently(){
 		isInternetPresent = cd.isConnectingToInternet();
 		if (isInternetPresent) {
 			return 1;
@@ -87,7 +87,7 @@ public class InfoDetails extends Activity {
 		protected void onStart() {
 			// Ads load only when a connection is reported. Otherwise both ad containers are hidden
 			// so they take no space.
-			if(checknetwork1()==1)
+			if(checknetworksilently()==1)
 			{
 				AdView adView = (AdView) findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();

@@ -277,7 +277,7 @@ public class MainActivity extends Activity{
 		return check;
 	}
 	// Same check as checknetwork(), but without showing an alert.
-	public int checknetwork1()
+	public int checknetworksilently()
 	{
 		int check;
 		isInternetPresent = connectionDetector.isConnectingToInternet();
@@ -334,7 +334,7 @@ public class MainActivity extends Activity{
 		// This uses the silent check so that opening the screen offline hides the banner container
 		// rather than popping an alert. It runs on every start, so the banner state follows
 		// connectivity each time the activity returns to view.
-		if(checknetwork1()==1)
+		if(checknetworksilently()==1)
 		{
 			AdView adView = (AdView) findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
